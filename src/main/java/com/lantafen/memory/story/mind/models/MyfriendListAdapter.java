@@ -92,6 +92,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		
 		// Updates the shared button field, then the list redraws.
 		favoriButton(friend.active);
+		// Makes the list rebuild its rows so each star reflects the current active flags.
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris){
@@ -100,8 +102,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Makes the list rebuild its rows so each star reflects the current active flags.
-		notifyDataSetChanged();
 		
 	}
 	

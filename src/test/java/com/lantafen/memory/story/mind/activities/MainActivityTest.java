@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,6 +55,12 @@ public class MainActivityTest {
 		assertEquals("Bob Ray", ((TextView) row(1, R.id.tvFriendName)).getText().toString());
 		assertEquals(R.drawable.favori_off, star(0));
 		assertEquals(R.drawable.favori_on, star(1));
+		final int[] changes = {0};
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() { changes[0]++; }
+		});
+		list.getAdapter().getView(0, null, list);
+		assertEquals(0, changes[0]);
 
 		LinearLayout banner = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.llBanner)).getChildAt(0);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
