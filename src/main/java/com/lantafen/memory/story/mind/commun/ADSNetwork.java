@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ADSNetwork {
 
-	private com.google.android.gms.ads.InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context context) {
@@ -37,31 +37,31 @@ public class ADSNetwork {
 
 	private void findAd() {
 
-		InterstitialAd = new InterstitialAd(context);
+		interstitialAd = new InterstitialAd(context);
 
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL); 
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL); 
 		
 		 // Create ad request.
 	    AdRequest adRequest = new AdRequest.Builder().build();
  
 	    // Begin loading your interstitial.
-	    InterstitialAd.loadAd(adRequest);
+	    interstitialAd.loadAd(adRequest);
 	    
 	    // set ad listener
-	    InterstitialAd.setAdListener(new AdListener() {
+	    interstitialAd.setAdListener(new AdListener() {
 	      	// An interstitial can be shown only once, so a new one is requested as soon as it
 	      	// closes.
 	      	@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 	      	
 	      	// Retries immediately with no delay, so loading keeps going until an ad arrives.
 	      	@Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 	    });
 
@@ -71,8 +71,8 @@ public class ADSNetwork {
 	 * Does nothing if no ad has finished loading yet, and the caller is not told.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	
