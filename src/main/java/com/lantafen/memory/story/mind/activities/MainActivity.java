@@ -26,10 +26,10 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		ListView friends = (ListView) findViewById(R.id.lvFriends);
+		ListView friends = findViewById(R.id.lvFriends);
 		friends.setAdapter(new MyfriendListAdapter(this, new DataManager().findAllFriends()));
 
-		LinearLayout bannerPlace = (LinearLayout) findViewById(R.id.llBanner);
+		LinearLayout bannerPlace = findViewById(R.id.llBanner);
 		bannerPlace.addView(new ADSNetwork(this).banner());
 	}
 }
