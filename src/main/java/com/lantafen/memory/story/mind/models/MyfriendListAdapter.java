@@ -73,19 +73,16 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	 */
 	private void manageFavoriButton(Myfriend friend){
 		// Flips active and saves at once, so the database always matches the star shown.
-		DataManager dm = null;
 		// if the friend is marked as favori, then remove from favori
 		if(friend.active){
 			friend.active = false;
-			dm = new DataManager();
-			dm.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(
 					R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		// If not marked as favori, then add
 		}else{
 			friend.active = true;
-			dm = new DataManager();
-			dm.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(
 					R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
